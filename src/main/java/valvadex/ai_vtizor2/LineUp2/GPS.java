@@ -956,7 +956,7 @@ public class GPS extends Form implements Runnable {
      */
     public Object RememberButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit84, Lit17, runtime.get$Mnproperty.apply2(Lit85, Lit86), Lit5);
+        runtime.setAndCoerceProperty$Ex(Lit16, Lit17, runtime.get$Mnproperty.apply2(Lit85, Lit86), Lit5);
         runtime.setAndCoerceProperty$Ex(Lit18, Lit17, runtime.get$Mnproperty.apply2(Lit85, Lit87), Lit5);
         runtime.setAndCoerceProperty$Ex(Lit20, Lit17, runtime.get$Mnproperty.apply2(Lit85, Lit88), Lit5);
         runtime.callComponentMethod(Lit10, Lit89, LList.list2("address", runtime.get$Mnproperty.apply2(Lit85, Lit86)), Lit90);

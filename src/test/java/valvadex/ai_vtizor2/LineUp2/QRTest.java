@@ -1,0 +1,48 @@
+package valvadex.ai_vtizor2.LineUp2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QRTest {
+    /** Scans the code with the QR screen, presses Start Countdown and returns what that started. */
+    static Intent scanAndStart(String code) {
+        QR qr = Robolectric.buildActivity(QR.class).setup().get();
+        qr.Scan.getView().performClick();
+        shadowOf(qr).receiveResult(shadowOf(qr).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        qr.StartCoutdown.getView().performClick();
+        return shadowOf(qr).getNextStartedActivity();
+    }
+
+    @Test
+    public void scanResultGoesIntoTheHiddenBoxAndShowsStartCountdown() {
+        QR qr = Robolectric.buildActivity(QR.class).setup().get();
+        assertEquals(View.GONE, qr.StartCoutdown.getView().getVisibility());
+        qr.Scan.getView().performClick();
+        Intent scan = shadowOf(qr).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        shadowOf(qr).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "asdfg543"));
+        assertEquals("asdfg543", qr.PasswordTextBox1.Text());
+        assertEquals(View.GONE, qr.PasswordTextBox1.getView().getVisibility());
+        assertEquals(View.VISIBLE, qr.StartCoutdown.getView().getVisibility());
+    }
+
+    @Test
+    public void startCountdownOpensTimerOnlyForTheTwoCodes() {
+        assertEquals(Timer.class.getName(), scanAndStart("asdfg543").getComponent().getClassName());
+        assertEquals("0", TimerTest.tick(TimerTest.open(scanAndStart("asdfg543")), 1).MinutesLabel.Text());
+        assertEquals("4", TimerTest.tick(TimerTest.open(scanAndStart("hjkl0987")), 1).MinutesLabel.Text());
+        assertNull(scanAndStart("hjkl"));
+        assertEquals("Incorrect QR Code", ShadowToast.getTextOfLatestToast());
+    }
+}

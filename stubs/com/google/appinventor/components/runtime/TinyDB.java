@@ -1,0 +1,23 @@
+// Stand-in for App Inventor's component runtime: TinyDB, values kept on the device under tags, in
+// the app's SharedPreferences.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class TinyDB extends FormComponent {
+    private final SharedPreferences preferences;
+
+    public TinyDB(ComponentContainer container) {
+        super(container);
+        preferences = form.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
+    }
+
+    public void StoreValue(String tag, Object value) {
+        preferences.edit().putString(tag, String.valueOf(value)).apply();
+    }
+
+    public Object GetValue(String tag, Object valueIfTagNotThere) {
+        return preferences.contains(tag) ? preferences.getString(tag, "") : valueIfTagNotThere;
+    }
+}
