@@ -8,10 +8,10 @@ import gnu.mapping.WrongType;
 import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
-    public final ModuleBody module;
+    private final ModuleBody module;
     public final int selector;
     /** The arity, packed as (max << 12) | min; max is -1 for any number of arguments. */
-    public final int numArgs;
+    final int numArgs;
     private final Object name;
     private final HashMap<Object, Object> properties = new HashMap<>();
 

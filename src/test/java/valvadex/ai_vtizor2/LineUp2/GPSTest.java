@@ -30,6 +30,15 @@ public class GPSTest {
         return Robolectric.buildActivity(GPS.class).setup().get();
     }
 
+    /** Opens GPS after an earlier visit stored a place in TinyDB. */
+    static GPS openWithStoredPlace() {
+        GPS gps = open();
+        gps.TinyDB1.StoreValue("address", "2 Side Rd");
+        gps.TinyDB1.StoreValue("lat", "1.5");
+        gps.TinyDB1.StoreValue("long", "2.5");
+        return open();
+    }
+
     /** Delivers a fix at 37.5, -122.25, which the geocoder places at "1 Main St". */
     static void fix(GPS gps) {
         Address address = new Address(Locale.US);
@@ -48,10 +57,7 @@ public class GPSTest {
         GPS gps = open();
         assertEquals("unknown", gps.RememberedAddressDataLabel.Text());
         assertEquals("0", gps.RememberedLatLabel.Text());
-        gps.TinyDB1.StoreValue("address", "2 Side Rd");
-        gps.TinyDB1.StoreValue("lat", "1.5");
-        gps.TinyDB1.StoreValue("long", "2.5");
-        GPS reopened = open();
+        GPS reopened = openWithStoredPlace();
         assertEquals("2 Side Rd", reopened.RememberedAddressDataLabel.Text());
         assertEquals("1.5", reopened.RememberedLatLabel.Text());
         assertEquals("2.5", reopened.RememberedLongLabel.Text());
@@ -84,11 +90,7 @@ public class GPSTest {
 
     @Test
     public void directionsOpenMapsFromCurrentToRemembered() {
-        GPS gps = open();
-        gps.TinyDB1.StoreValue("address", "2 Side Rd");
-        gps.TinyDB1.StoreValue("lat", "1.5");
-        gps.TinyDB1.StoreValue("long", "2.5");
-        gps = open();
+        GPS gps = openWithStoredPlace();
         fix(gps);
         gps.DirectionsButton.getView().performClick();
         Intent maps = shadowOf(gps).getNextStartedActivity();

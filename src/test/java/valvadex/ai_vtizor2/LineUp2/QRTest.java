@@ -40,8 +40,10 @@ public class QRTest {
     @Test
     public void startCountdownOpensTimerOnlyForTheTwoCodes() {
         assertEquals(Timer.class.getName(), scanAndStart("asdfg543").getComponent().getClassName());
-        assertEquals("0", TimerTest.tick(TimerTest.open(scanAndStart("asdfg543")), 1).MinutesLabel.Text());
-        assertEquals("4", TimerTest.tick(TimerTest.open(scanAndStart("hjkl0987")), 1).MinutesLabel.Text());
+        Timer one = TimerTest.tick(TimerTest.open(scanAndStart("asdfg543")), 1);
+        Timer five = TimerTest.tick(TimerTest.open(scanAndStart("hjkl0987")), 1);
+        assertEquals("0:58 left", TimerTest.shown(one));
+        assertEquals("4:59 left", TimerTest.shown(five));
         assertNull(scanAndStart("hjkl"));
         assertEquals("Incorrect QR Code", ShadowToast.getTextOfLatestToast());
     }

@@ -12,7 +12,7 @@ public abstract class AndroidViewComponent extends FormComponent {
     AndroidViewComponent(ComponentContainer container, View view) {
         super(container);
         this.view = view;
-        container.$add(this);
+        container.$layout().addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public View getView() {

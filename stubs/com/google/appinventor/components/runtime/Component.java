@@ -3,7 +3,7 @@ package com.google.appinventor.components.runtime;
 
 public interface Component {
     /** The form whose handlers receive this component's events. */
-    HandlesEventDispatching getDispatchDelegate();
+    Form getDispatchDelegate();
 
     /** Called once the screen has set the component's designer properties. */
     default void onInitialize() {

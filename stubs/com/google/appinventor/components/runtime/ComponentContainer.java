@@ -2,8 +2,11 @@
 // holds visible components.
 package com.google.appinventor.components.runtime;
 
+import android.view.ViewGroup;
+
 public interface ComponentContainer {
     Form $form();
 
-    void $add(AndroidViewComponent component);
+    /** The layout that the container's components are placed in. */
+    ViewGroup $layout();
 }

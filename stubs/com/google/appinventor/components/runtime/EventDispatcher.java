@@ -26,7 +26,8 @@ public class EventDispatcher {
     }
 
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-        HandlesEventDispatching form = component.getDispatchDelegate();
+        Form form = component.getDispatchDelegate();
+        Form.activeForm = form;
         for (List<String> registration : new ArrayList<>(registrations.getOrDefault(form, new LinkedHashSet<>()))) {
             if (registration.get(1).equals(eventName) && form.dispatchEvent(component, registration.get(0), eventName, args)) {
                 return true;

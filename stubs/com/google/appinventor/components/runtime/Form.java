@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.function.BiConsumer;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-    private static Form activeForm;
+    /** The form whose blocks run now: the one being created, or the one handling an event. */
+    static Form activeForm;
     private LinearLayout layout;
     private final ArrayList<BiConsumer<Integer, Intent>> resultHandlers = new ArrayList<>();
 
@@ -29,13 +30,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        activeForm = this;
-    }
-
-    /** The screen that the user sees, which runs the handlers. */
     public static Form getActiveForm() {
         return activeForm;
     }
@@ -52,12 +46,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     @Override
-    public void $add(AndroidViewComponent component) {
-        layout.addView(component.view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    public LinearLayout $layout() {
+        return layout;
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
+    public Form getDispatchDelegate() {
         return this;
     }
 
