@@ -1,6 +1,7 @@
 package valvadex.ai_vtizor2.LineUp2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -114,5 +116,13 @@ public class GPSTest {
         assertEquals("There is no screen named Nowhere", shadowOf(alert).getMessage().toString());
         assertEquals("Screen not found", shadowOf(alert).getTitle().toString());
         assertEquals(null, shadowOf(gps).getNextStartedActivity());
+    }
+
+    @Test
+    public void framesRejectCallsThatTheirMatchRefuses() throws Throwable {
+        GPS gps = open();
+        assertThrows(WrongType.class, () -> gps.process$Mnexception.apply1(new RuntimeException("not a form")));
+        assertThrows(IllegalArgumentException.class, () -> gps.RememberButton$Click.apply1("extra"));
+        assertEquals(gps.RememberButton, gps.lookup$Mnin$Mnform$Mnenvironment.apply1(new SimpleSymbol("RememberButton").readResolve()));
     }
 }
