@@ -32,7 +32,7 @@ public class runtime implements Runnable {
     public static final Procedure get$Mnproperty = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(args[0]), args[1])).apply0();
+            return componentPart(args[0], args[1]).apply0();
         }
     };
 
@@ -97,8 +97,10 @@ public class runtime implements Runnable {
         return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
     }
 
-    private static Object lookupComponent(Object component) throws Throwable {
-        return component instanceof Symbol ? environment("form$Mnenvironment").get((Symbol) component) : component;
+    /** The named property or method of a component, given as itself or by its name in this form. */
+    private static Procedure componentPart(Object component, Object name) throws Throwable {
+        Object target = component instanceof Symbol ? environment("form$Mnenvironment").get((Symbol) component) : component;
+        return (Procedure) GetNamedPart.getNamedPart.apply2(target, name);
     }
 
     public static void addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
@@ -124,11 +126,11 @@ public class runtime implements Runnable {
         if (coerced == NOT_COERCIBLE) {
             throw new YailRuntimeError("Property setter " + property + " was expecting a " + type + " value but got " + getDisplayRepresentation(value), "Bad property setting");
         }
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), property)).apply1(coerced);
+        return componentPart(component, property).apply1(coerced);
     }
 
     public static Object callComponentMethod(Object component, Object method, LList args, LList types) throws Throwable {
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), method)).applyN(coerceArgs(method, args, types));
+        return componentPart(component, method).applyN(coerceArgs(method, args, types));
     }
 
     public static Object callYailPrimitive(Object procedure, LList args, LList types, String operation) throws Throwable {

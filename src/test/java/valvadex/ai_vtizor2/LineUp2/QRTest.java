@@ -15,23 +15,27 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QRTest {
-    /** Scans the code with the QR screen, presses Start Countdown and returns what that started. */
-    static Intent scanAndStart(String code) {
+    /** Opens QR, presses Scan and lets the scanner app answer with the code. */
+    static QR scan(String code) {
         QR qr = Robolectric.buildActivity(QR.class).setup().get();
+        assertEquals(View.GONE, qr.StartCoutdown.getView().getVisibility());
         qr.Scan.getView().performClick();
-        shadowOf(qr).receiveResult(shadowOf(qr).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        Intent scan = shadowOf(qr).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        shadowOf(qr).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        return qr;
+    }
+
+    /** Scans the code, presses Start Countdown and returns what that started. */
+    static Intent scanAndStart(String code) {
+        QR qr = scan(code);
         qr.StartCoutdown.getView().performClick();
         return shadowOf(qr).getNextStartedActivity();
     }
 
     @Test
     public void scanResultGoesIntoTheHiddenBoxAndShowsStartCountdown() {
-        QR qr = Robolectric.buildActivity(QR.class).setup().get();
-        assertEquals(View.GONE, qr.StartCoutdown.getView().getVisibility());
-        qr.Scan.getView().performClick();
-        Intent scan = shadowOf(qr).getNextStartedActivity();
-        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
-        shadowOf(qr).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "asdfg543"));
+        QR qr = scan("asdfg543");
         assertEquals("asdfg543", qr.PasswordTextBox1.Text());
         assertEquals(View.GONE, qr.PasswordTextBox1.getView().getVisibility());
         assertEquals(View.VISIBLE, qr.StartCoutdown.getView().getVisibility());
