@@ -87,9 +87,7 @@ public class Home$frame extends ModuleBody
     case 11:
       context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     case 12:
-      // Only this one-argument case checks for a Home instance. Any other value is rejected here,
-      // before `processException` is reached.
-      if ((arg instanceof Home)) { context.value1 = arg; context.proc = method; context.pc = 1; return 0; } return -786431;
+      context.value1 = arg; context.proc = method; context.pc = 1; return 0;
     }
     return super.match1(method, arg, context);
   }
@@ -196,10 +194,10 @@ public class Home$frame extends ModuleBody
     case 13:
       // Checks run in argument order and stop at the first failure. The returned code therefore
       // names the earliest argument that did not match.
-      if ((arg1 instanceof Home))
-  { context.value1 = arg1; if ((arg2 instanceof Component))
+      if ((arg1 instanceof Component))
+  { context.value1 = arg1; if ((arg2 instanceof String))
     { context.value2 = arg2; if ((arg3 instanceof String))
-        { context.value3 = arg3; if ((arg4 instanceof String)) { context.value4 = arg4; context.proc = method; context.pc = 4; return 0; } return -786428; } return -786429; } return -786430; } return -786431;
+        { context.value3 = arg3; if ((arg4 instanceof Object[])) { context.value4 = arg4; context.proc = method; context.pc = 4; return 0; } return -786428; } return -786429; } return -786430; } return -786431;
     }
     return super.match4(method, arg1, arg2, arg3, arg4, context);
   }

@@ -173,14 +173,10 @@ public class QRFrame extends ModuleBody {
                 return 0;
             }
             case 12: {
-                // Accepts only a QR instance, although processException itself takes any object.
-                if ($arg1 instanceof QR) {
-                    $ctx.value1 = $arg1;
-                    $ctx.proc = $proc;
-                    $ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                $ctx.value1 = $arg1;
+                $ctx.proc = $proc;
+                $ctx.pc = 1;
+                return 0;
             }
             // AfterScan takes one argument of any type; the handler sanitizes it itself.
             case 35: {
@@ -272,11 +268,11 @@ public class QRFrame extends ModuleBody {
             // Each argument is checked in turn; the result code names the first failing position,
             // counting up from argument 1.
             case 13: {
-                if (!($arg1 instanceof QR)) {
+                if (!($arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = $arg1;
-                if (!($arg2 instanceof Component)) {
+                if (!($arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = $arg2;
@@ -284,7 +280,7 @@ public class QRFrame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = $arg3;
-                if (!($arg4 instanceof String)) {
+                if (!($arg4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = $arg4;
@@ -494,9 +490,6 @@ public class QRFrame extends ModuleBody {
                 this.form.addToComponents($arg1, $arg2, $arg3, $arg4);
                 return Values.empty;
             }
-            // The first argument is cast to Component, while match4 checks the first of its four
-            // for QR. The two entry points therefore expect different argument layouts for
-            // selector 13.
             case 13: {
                 final QR form = this.form;
                 Component $arg5;

@@ -191,7 +191,7 @@ public class Timer$frame extends ModuleBody
   // Negative results signal a type mismatch; the low part is the offending argument's position.
   public int match1(ModuleMethod moduleMethod, Object arg, CallContext context)
   {
-    // Selectors 1, 10 and 11 take any object; 3 and 5 require a Symbol, matching the cast that
+    // Selectors 1, 10, 11 and 12 take any object; 3 and 5 require a Symbol, matching the cast that
     // apply1 makes for them.
     switch (moduleMethod.selector)
     {
@@ -232,17 +232,13 @@ public class Timer$frame extends ModuleBody
       context.proc = moduleMethod;
       context.pc = 1;
       return 0;
-    // Selector 12 falls through and is the only one-argument selector that requires a Timer.
+    // Selector 12 falls through to the unchecked path below.
     case 12:
     }
-    if ((arg instanceof Timer))
-    {
-      context.value1 = arg;
-      context.proc = moduleMethod;
-      context.pc = 1;
-      return 0;
-    }
-    return -786431;
+    context.value1 = arg;
+    context.proc = moduleMethod;
+    context.pc = 1;
+    return 0;
   }
 
   /**
@@ -310,16 +306,16 @@ public class Timer$frame extends ModuleBody
     // Each argument is checked in order and the first mismatch returns at once, so the codes run
     // -786431, -786430, -786429 and -786428 for arguments 1 to 4.
     case 13:
-      if ((arg1 instanceof Timer))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = moduleMethod;

@@ -119,9 +119,13 @@ public class GPSTest {
     }
 
     @Test
-    public void framesRejectCallsThatTheirMatchRefuses() throws Throwable {
+    public void framesMatchTheArgumentsThatTheirProceduresApply() throws Throwable {
         GPS gps = open();
-        assertThrows(WrongType.class, () -> gps.process$Mnexception.apply1(new RuntimeException("not a form")));
+        gps.process$Mnexception.apply1(new RuntimeException("Lost"));
+        assertEquals("Lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Boolean.TRUE, gps.dispatchEvent.apply4(gps.Return2Menu, "Return2Menu", "Click", new Object[0]));
+        assertEquals(Home.class.getName(), shadowOf(gps).getNextStartedActivity().getComponent().getClassName());
+        assertThrows(WrongType.class, () -> gps.dispatchEvent.apply4(gps, gps.Return2Menu, "Return2Menu", "Click"));
         assertThrows(IllegalArgumentException.class, () -> gps.RememberButton$Click.apply1("extra"));
         assertEquals(gps.RememberButton, gps.lookup$Mnin$Mnform$Mnenvironment.apply1(new SimpleSymbol("RememberButton").readResolve()));
     }

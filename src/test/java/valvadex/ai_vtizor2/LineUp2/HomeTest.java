@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -22,11 +23,15 @@ public class HomeTest {
     }
 
     @Test
-    public void appStartsAtHomeWhoseButtonsOpenGpsAndQr() throws Exception {
+    public void appStartsAtHomeWhoseButtonsOpenGpsAndQr() throws Throwable {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("valvadex.ai_vtizor2.LineUp2");
         Home home = Robolectric.buildActivity(Home.class, launch).setup().get();
         assertEquals("GPS", home.GPSButton.Text());
+        assertEquals(Boolean.TRUE, home.dispatchEvent.apply4(home.QRButton, "QRButton", "Click", new Object[0]));
+        assertEquals(QR.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.process$Mnexception.apply1(new RuntimeException("Lost"));
+        assertEquals("Lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(GPS.class, press(home, home.GPSButton).getClass());
         assertEquals(QR.class, press(home, home.QRButton).getClass());
     }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +35,15 @@ public class QRTest {
     }
 
     @Test
-    public void scanResultGoesIntoTheHiddenBoxAndShowsStartCountdown() {
+    public void scanResultGoesIntoTheHiddenBoxAndShowsStartCountdown() throws Throwable {
         QR qr = scan("asdfg543");
         assertEquals("asdfg543", qr.PasswordTextBox1.Text());
         assertEquals(View.GONE, qr.PasswordTextBox1.getView().getVisibility());
         assertEquals(View.VISIBLE, qr.StartCoutdown.getView().getVisibility());
+        assertEquals(Boolean.TRUE, qr.dispatchEvent.apply4(qr.StartCoutdown, "StartCoutdown", "Click", new Object[0]));
+        assertEquals(Timer.class.getName(), shadowOf(qr).getNextStartedActivity().getComponent().getClassName());
+        qr.process$Mnexception.apply1(new RuntimeException("Lost"));
+        assertEquals("Lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

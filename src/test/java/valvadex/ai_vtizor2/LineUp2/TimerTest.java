@@ -46,7 +46,7 @@ public class TimerTest {
     }
 
     @Test
-    public void emergencyExitAsksAndNoLetsTheCountdownGoOn() {
+    public void emergencyExitAsksAndNoLetsTheCountdownGoOn() throws Throwable {
         Timer timer = tick(open(QRTest.scanAndStart("hjkl0987")), 1);
         assertEquals(View.GONE, timer.ConfirmLabel.getView().getVisibility());
         timer.EmergencyExit.getView().performClick();
@@ -58,6 +58,8 @@ public class TimerTest {
         assertEquals(View.GONE, timer.HorizontalArrangement2.getView().getVisibility());
         assertEquals("4:58 left", shown(tick(timer, 1)));
         assertNull(shadowOf(timer).getNextStartedActivity());
+        assertEquals(Boolean.TRUE, timer.dispatchEvent.apply4(timer.EmergencyExit, "EmergencyExit", "Click", new Object[0]));
+        assertEquals(View.VISIBLE, timer.ConfirmLabel.getView().getVisibility());
     }
 
     @Test
@@ -70,11 +72,13 @@ public class TimerTest {
     }
 
     @Test
-    public void withoutAStartValueTheFirstTickShowsTheRuntimeErrorAlert() {
+    public void withoutAStartValueTheFirstTickShowsTheRuntimeErrorAlert() throws Throwable {
         Timer timer = tick(Robolectric.buildActivity(Timer.class).setup().get(), 1);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad arguments to -", shadowOf(alert).getTitle().toString());
         assertEquals("The operation - cannot accept the arguments: [], [1]", shadowOf(alert).getMessage().toString());
         assertEquals("-:-- left", shown(timer));
+        timer.process$Mnexception.apply1(new RuntimeException("Lost"));
+        assertEquals("Lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
