@@ -380,31 +380,29 @@ public class QRFrame extends ModuleBody {
                 return Values.empty;
             }
             case 3: {
-                final QR form = this.form;
-                Symbol $arg2;
+                Symbol $symbol;
                 // The cast is repeated here because apply1 can be reached without going through
                 // match1, and a bad argument must become a WrongType rather than a raw
                 // ClassCastException.
                 try {
-                    $arg2 = (Symbol)$arg1;
+                    $symbol = (Symbol)$arg1;
                 }
                 catch (ClassCastException $ex) {
                     throw new WrongType($ex, "lookup-in-form-environment", 1, $arg1);
                 }
-                return form.lookupInFormEnvironment($arg2);
+                return this.form.lookupInFormEnvironment($symbol);
             }
             case 5: {
-                final QR form2 = this.form;
-                Symbol $arg3;
+                Symbol $symbol;
                 try {
-                    $arg3 = (Symbol)$arg1;
+                    $symbol = (Symbol)$arg1;
                 }
-                catch (ClassCastException $ex2) {
-                    throw new WrongType($ex2, "is-bound-in-form-environment", 1, $arg1);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "is-bound-in-form-environment", 1, $arg1);
                 }
                 // Java boolean mapped to the Boolean singletons, so Scheme truth tests against
                 // FALSE work.
-                return form2.isBoundInFormEnvironment($arg3) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment($symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.form.addToFormDoAfterCreation($arg1);
@@ -431,39 +429,36 @@ public class QRFrame extends ModuleBody {
     public Object apply2(final ModuleMethod $proc, final Object $arg1, final Object $arg2) throws Throwable {
         switch ($proc.selector) {
             case 2: {
-                final QR form = this.form;
-                Symbol $arg3;
+                Symbol $symbol;
                 try {
-                    $arg3 = (Symbol)$arg1;
+                    $symbol = (Symbol)$arg1;
                 }
                 catch (ClassCastException $ex) {
                     throw new WrongType($ex, "add-to-form-environment", 1, $arg1);
                 }
-                form.addToFormEnvironment($arg3, $arg2);
+                this.form.addToFormEnvironment($symbol, $arg2);
                 return Values.empty;
             }
             case 3: {
-                final QR form2 = this.form;
-                Symbol $arg4;
+                Symbol $symbol;
                 try {
-                    $arg4 = (Symbol)$arg1;
+                    $symbol = (Symbol)$arg1;
                 }
-                catch (ClassCastException $ex2) {
-                    throw new WrongType($ex2, "lookup-in-form-environment", 1, $arg1);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "lookup-in-form-environment", 1, $arg1);
                 }
                 // Two-argument form: the caller supplies the default for an unbound name.
-                return form2.lookupInFormEnvironment($arg4, $arg2);
+                return this.form.lookupInFormEnvironment($symbol, $arg2);
             }
             case 6: {
-                final QR form3 = this.form;
-                Symbol $arg5;
+                Symbol $symbol;
                 try {
-                    $arg5 = (Symbol)$arg1;
+                    $symbol = (Symbol)$arg1;
                 }
-                catch (ClassCastException $ex3) {
-                    throw new WrongType($ex3, "add-to-global-var-environment", 1, $arg1);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "add-to-global-var-environment", 1, $arg1);
                 }
-                form3.addToGlobalVarEnvironment($arg5, $arg2);
+                this.form.addToGlobalVarEnvironment($symbol, $arg2);
                 return Values.empty;
             }
             case 7: {
@@ -491,38 +486,37 @@ public class QRFrame extends ModuleBody {
                 return Values.empty;
             }
             case 13: {
-                final QR form = this.form;
-                Component $arg5;
+                Component $component;
                 try {
-                    $arg5 = (Component)$arg1;
+                    $component = (Component)$arg1;
                 }
-                catch (ClassCastException $ex4) {
-                    throw new WrongType($ex4, "dispatchEvent", 1, $arg1);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "dispatchEvent", 1, $arg1);
                 }
-                String $arg6;
+                String $componentName;
                 try {
-                    $arg6 = (String)$arg2;
+                    $componentName = (String)$arg2;
                 }
-                catch (ClassCastException $ex3) {
-                    throw new WrongType($ex3, "dispatchEvent", 2, $arg2);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "dispatchEvent", 2, $arg2);
                 }
-                String $arg7;
+                String $eventName;
                 try {
-                    $arg7 = (String)$arg3;
+                    $eventName = (String)$arg3;
                 }
-                catch (ClassCastException $ex2) {
-                    throw new WrongType($ex2, "dispatchEvent", 3, $arg3);
+                catch (ClassCastException $ex) {
+                    throw new WrongType($ex, "dispatchEvent", 3, $arg3);
                 }
-                Object[] $arg8;
+                Object[] $args;
                 try {
-                    $arg8 = (Object[])$arg4;
+                    $args = (Object[])$arg4;
                 }
                 catch (ClassCastException $ex) {
                     throw new WrongType($ex, "dispatchEvent", 4, $arg4);
                 }
                 // The boolean result is boxed for Scheme, where only Boolean.FALSE counts as
                 // false.
-                return form.dispatchEvent($arg5, $arg6, $arg7, $arg8) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent($component, $componentName, $eventName, $args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4($proc, $arg1, $arg2, $arg3, $arg4);
