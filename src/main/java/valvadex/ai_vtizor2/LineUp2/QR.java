@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -345,8 +344,7 @@ public class QR extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
         // The global-variable environment is named after the form, for example "QR-global-vars",
         // so it stays separate from the form environment.
-        final FString $globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(($globalVarsName == null) ? null : $globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
         QR = null;
         this.form$Mnname$Mnsymbol = formSymbol;
         // The lists start empty and are built by consing onto the front, so they hold entries
@@ -504,14 +502,9 @@ public class QR extends Form implements Runnable {
     }
     
     public Object lookupInFormEnvironment(final Symbol $name, final Object $default) {
-        final Environment $env = this.form$Mnenvironment;
         // A null environment is treated as unbound rather than throwing, so calls before run() get
         // the default.
-        boolean $test = $env != null;
-        if ($test) {
-            $test = $env.isBound($name);
-        }
-        return $test ? this.form$Mnenvironment.get($name) : $default;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($name)) ? this.form$Mnenvironment.get($name) : $default;
     }
     
     /**
@@ -644,9 +637,8 @@ public class QR extends Form implements Runnable {
                 final Pair $eventCons = (Pair)$events;
                 final Object $event$Mninfo = $eventCons.getCar();
                 final Object $componentName = lists.car.apply1($event$Mninfo);
-                final String $componentName2 = ($componentName == null) ? null : $componentName.toString();
                 final Object $eventName = lists.cdr.apply1($event$Mninfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, $componentName2, ($eventName == null) ? null : $eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, ($componentName == null) ? null : $componentName.toString(), ($eventName == null) ? null : $eventName.toString());
             }
             try {
                 this.addToGlobalVars(theNullValueSymbol, QR.nullValueThunk);
@@ -674,7 +666,6 @@ public class QR extends Form implements Runnable {
                     final Pair $descriptorCons = (Pair)$descriptors;
                     final Object $component$Mninfo = $descriptorCons.getCar();
                     final Object $component$Mnname = lists.caddr.apply1($component$Mninfo);
-                    final Object $slot = lists.cadddr.apply1($component$Mninfo);
                     final Object $component$Mntype = lists.cadr.apply1($component$Mninfo);
                     // The container symbol is resolved at build time. A container declared after
                     // its child would still resolve to Boolean.FALSE here, so declaration order
@@ -700,13 +691,11 @@ public class QR extends Form implements Runnable {
                     final Pair $descriptorCons = (Pair)$descriptors;
                     final Object $component$Mninfo = $descriptorCons.getCar();
                     final Object $component$Mnname = lists.caddr.apply1($component$Mninfo);
-                    final Object $slot = lists.cadddr.apply1($component$Mninfo);
                     // Reads the component back from the field that the first pass set by name.
                     this.callInitialize(SlotGet.field.apply2(this, $component$Mnname));
                 }
             }
-            catch (YailRuntimeError ex) {
-                final YailRuntimeError $ex = ex;
+            catch (YailRuntimeError $ex) {
                 this.processException($ex);
             }
         }
@@ -721,38 +710,32 @@ public class QR extends Form implements Runnable {
      * symbol->string; a malformed list raises it for arg0.
      */
     public static SimpleSymbol symbolAppend$V(final Object[] $argsArray) throws Throwable {
-        LList $args = LList.makeList($argsArray, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod string$Mnappend = strings.string$Mnappend;
-        LList $result = LList.Empty;
+        LList $names = LList.Empty;
         Object $rest;
-        for (Object $list = $args; $list != LList.Empty; $list = $rest) {
+        for (Object $list = LList.makeList($argsArray, 0); $list != LList.Empty; $list = $rest) {
             try {
                 final Pair $pair = (Pair)$list;
                 $rest = $pair.getCdr();
                 final Object $item = $pair.getCar();
                 try {
-                    final Symbol symbol = (Symbol)$item;
                     // Consing reverses the order; the reverseInPlace below puts the names back in
                     // argument order before appending.
-                    $result = Pair.make(misc.symbol$To$String(symbol), $result);
+                    $names = Pair.make(misc.symbol$To$String((Symbol)$item), $names);
                 }
                 catch (ClassCastException $ex) {
                     throw new WrongType($ex, "symbol->string", 1, $item);
                 }
             }
-            catch (ClassCastException $ex2) {
-                throw new WrongType($ex2, "arg0", -2, $list);
+            catch (ClassCastException $ex) {
+                throw new WrongType($ex, "arg0", -2, $list);
             }
         }
-        $args = LList.reverseInPlace($result);
-        final Object apply2 = apply.apply2(string$Mnappend, $args);
+        final Object $joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace($names));
         try {
-            final CharSequence string = (CharSequence)apply2;
-            return misc.string$To$Symbol(string);
+            return misc.string$To$Symbol((CharSequence)$joined);
         }
-        catch (ClassCastException $ex3) {
-            throw new WrongType($ex3, "string->symbol", 1, apply2);
+        catch (ClassCastException $ex) {
+            throw new WrongType($ex, "string->symbol", 1, $joined);
         }
     }
     
@@ -915,9 +898,8 @@ public class QR extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod($frame, 14, lookupHandlerSymbol, 8194);
         // Anonymous thunk behind the null-value global; the source-location property is metadata
         // only.
-        final ModuleMethod m = new ModuleMethod($frame, 15, null, 0);
-        m.setProperty("source-location", "/tmp/runtime6220128423941053798.scm:553");
-        QR.nullValueThunk = m;
+        QR.nullValueThunk = new ModuleMethod($frame, 15, null, 0);
+        QR.nullValueThunk.setProperty("source-location", "/tmp/runtime6220128423941053798.scm:553");
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         QR.formInit = new ModuleMethod($frame, 17, null, 0);
         QR.horizontalArrangementReplInit = new ModuleMethod($frame, 18, null, 0);
