@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1097,20 +1096,16 @@ public class GPS extends Form implements Runnable {
         runtime.sanitizeComponentData($speed);
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(Lit58, Lit17, runtime.get$Mnproperty.apply2(Lit85, Lit86), Lit5);
-        SimpleSymbol latLabel = Lit70;
-        SimpleSymbol latTextProperty = Lit17;
         // A Package value is treated as an unbound variable. It becomes a runtime error, and the
         // label is not given that value.
         if (latitude instanceof Package) {
             latitude = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit141), " is not bound in the current context"), "Unbound Variable");
         }
-        runtime.setAndCoerceProperty$Ex(latLabel, latTextProperty, latitude, Lit5);
-        SimpleSymbol longLabel = Lit78;
-        SimpleSymbol longTextProperty = Lit17;
+        runtime.setAndCoerceProperty$Ex(Lit70, Lit17, latitude, Lit5);
         if (longitude instanceof Package) {
             longitude = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit142), " is not bound in the current context"), "Unbound Variable");
         }
-        runtime.setAndCoerceProperty$Ex(longLabel, longTextProperty, longitude, Lit5);
+        runtime.setAndCoerceProperty$Ex(Lit78, Lit17, longitude, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit82, Lit23, Boolean.TRUE, Lit9);
     }
 
@@ -1157,9 +1152,8 @@ public class GPS extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, Lit162, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit163, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6220128423941053798.scm:553");
-        lambda$Fn1 = moduleMethod;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime6220128423941053798.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
@@ -1224,11 +1218,8 @@ public class GPS extends Form implements Runnable {
      * example, (a b) gives the symbol ab. A non-symbol or an improper list raises WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1248,7 +1239,7 @@ public class GPS extends Form implements Runnable {
             // argument order before joining.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1270,20 +1261,7 @@ public class GPS extends Form implements Runnable {
      * Returns defaultValue when the environment is null or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // Null check done through the low bit. With a null environment, 1 becomes 2 (low bit 0, so
-        // false). With an environment, 0 becomes 1 (low bit 1, so true).
-        isNull++;
-        // True only when the form environment exists.
-        boolean hasEnvironment = (isNull & 1) != 0;
-        // When the environment is absent, the expression evaluates to hasEnvironment, which is
-        // false, so isBound is never called on null.
-        if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -1365,9 +1343,9 @@ public class GPS extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1395,8 +1373,7 @@ public class GPS extends Form implements Runnable {
     @Override
     public void $define() {
         try {
-            Language defaults = Scheme.getInstance();
-            gnu.expr.Language.setDefaults(defaults);
+            Language.setDefaults(Scheme.getInstance());
             // A failure in run() is reported and setup still continues, so the form can come up
             // with whatever was registered before the failure.
             try {
@@ -1423,9 +1400,8 @@ public class GPS extends Form implements Runnable {
                 events = pair.getCdr();
                 Object event$Mninfo = pair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
-                String registeredName = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, registeredName, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 // The null-value global is queued last, but the list is reversed below, so it is
@@ -1484,9 +1460,6 @@ public class GPS extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    // The value is read and discarded. Only the name, type and container are used
-                    // in this pass.
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1525,7 +1498,6 @@ public class GPS extends Form implements Runnable {
                     }
                     descriptors = pair.getCdr();
                     Object component$Mninfo = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1544,7 +1516,6 @@ public class GPS extends Form implements Runnable {
                     descriptors = pair.getCdr();
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             } catch (YailRuntimeError exception) {
