@@ -810,17 +810,14 @@ public class GPS extends Form implements Runnable {
     public Object GPS$Initialize() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Lit3, runtime.callComponentMethod(Lit10, Lit11, LList.list2("address", ""), Lit12));
-        Object result;
         // Shows the remembered place only when an address was stored earlier.
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit13, "length"), Lit14), Lit15, ">") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit16, Lit17, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit5);
             runtime.setAndCoerceProperty$Ex(Lit18, Lit17, runtime.callComponentMethod(Lit10, Lit11, LList.list2("lat", ""), Lit19), Lit5);
             runtime.setAndCoerceProperty$Ex(Lit20, Lit17, runtime.callComponentMethod(Lit10, Lit11, LList.list2("long", ""), Lit21), Lit5);
-            result = runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Boolean.TRUE, Lit9);
-        } else {
-            result = Values.empty;
+            return runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Boolean.TRUE, Lit9);
         }
-        return result;
+        return Values.empty;
     }
 
     static Object lambda5() throws Throwable {

@@ -759,15 +759,12 @@ public class Timer extends Form implements Runnable {
         }
         runtime.setAndCoerceProperty$Ex(Lit41, Lit22, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit7);
         runtime.setAndCoerceProperty$Ex(Lit52, Lit22, runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit87), Lit86, "<") != Boolean.FALSE ? runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("0", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit88, "join") : runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit7);
-        Object result;
         if (runtime.callYailPrimitive(Scheme.numEqu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit5), Lit89, "=") != Boolean.FALSE
                 && runtime.callYailPrimitive(Scheme.numEqu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit5), Lit90, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit65, Lit66, Boolean.FALSE, Lit11);
-            result = runtime.callComponentMethod(Lit91, Lit92, LList.list1("Time's up!"), Lit93);
-        } else {
-            result = Values.empty;
+            return runtime.callComponentMethod(Lit91, Lit92, LList.list1("Time's up!"), Lit93);
         }
-        return result;
+        return Values.empty;
     }
 
     static Object lambda32() throws Throwable {
