@@ -680,7 +680,6 @@ public class QR extends Form implements Runnable {
                 for (Object $descriptors = $component$Mndescriptors; $descriptors != LList.Empty; $descriptors = ((Pair)$descriptors).getCdr()) {
                     final Pair $descriptorCons = (Pair)$descriptors;
                     final Object $component$Mninfo = $descriptorCons.getCar();
-                    final Object $component$Mnname = lists.caddr.apply1($component$Mninfo);
                     final Object $init$Mnthunk = lists.cadddr.apply1($component$Mninfo);
                     // FALSE marks a component with no design-time properties.
                     if ($init$Mnthunk != Boolean.FALSE) {
